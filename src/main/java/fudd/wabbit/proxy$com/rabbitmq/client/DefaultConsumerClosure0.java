@@ -56,7 +56,7 @@ public class DefaultConsumerClosure0 extends DefaultConsumer
 			return super.equals(other);
 	}
 
-	public void handleCancel(String consumerTag) {
+	public void handleCancel(String consumerTag) throws java.io.IOException {
 		IFn fn = (IFn) RT.get(this.fnMappings, "handleCancel");
 		if (fn != null) {
 			fn.invoke(this, consumerTag);
@@ -77,7 +77,7 @@ public class DefaultConsumerClosure0 extends DefaultConsumer
 	}
 
 	public void handleDelivery(String consumerTag, Envelope envelope,
-			AMQP.BasicProperties properties, byte[] body) {
+			AMQP.BasicProperties properties, byte[] body) throws java.io.IOException {
 		IFn fn = (IFn) RT.get(this.fnMappings, "handleDelivery");
 		if (fn != null) {
 			fn.invoke(this, consumerTag, envelope, properties, body);
