@@ -17,21 +17,21 @@ public class wabbit__init {
     // (clojure.core/in-ns (quote fudd.wabbit))
     ((IFn) const__1.getRawRoot()).invoke(const__2);
     // (with-loading-context ...)
-    ((IFn) (Object) new wabbit$loading__4505__auto__()).invoke();
+    new wabbit$loading__4505__auto__().invoke();
     // (defn start-connection ...)
     Var var = wabbit__init.const__6;
-    var.setMeta((IPersistentMap) (Object) const__12);
+    var.setMeta((IPersistentMap) const__12);
     var.bindRoot(new wabbit$start_connection());
     // (defn open-channel ...)
     var = wabbit__init.const__13;
-    var.setMeta((IPersistentMap) (Object) const__16);
+    var.setMeta((IPersistentMap) const__16);
     var.bindRoot(new wabbit$open_channel());
   }
 
   public static void __init0() {
     const__0 = (Var)RT.var("clojure.core", "ns");
     const__1 = (Var)RT.var("clojure.core", "in-ns");
-    const__2 = (AFn) (Object) Symbol.intern((String) null, "fudd.wabbit");
+    const__2 = Symbol.intern((String) null, "fudd.wabbit");
     const__3 = (Var)RT.var("clojure.core", "with-loading-context");
     const__4 = (Var)RT.var("clojure.core", "fn");
     const__5 = (Var)RT.var("clojure.core", "defn");
@@ -42,12 +42,12 @@ public class wabbit__init {
     const__9 = Integer.valueOf(7);
     const__10 = (Keyword) RT.keyword((String) null, "arglists");
     const__11 = PersistentList.create(Arrays.asList(new Object[]  {RT.vector(new Object[]  {Symbol.intern((String) null, "creds")})}));
-    const__12 = (AFn) (Object) RT.map(new Object[]  {RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]  {RT.vector(new Object[]  {Symbol.intern((String) null, "creds")})}))), RT.keyword((String) null, "line"), (Integer.valueOf(7)), RT.keyword((String) null, "file"), "fudd/wabbit.clj"});
+    const__12 = (AFn) RT.map(new Object[]  {const__10, const__11, const__8, const__9, const__7, "fudd/wabbit.clj"});
     // (def ^{:arglists (quote ([connection])), :line 18} open-channel ...)
     const__13 = (Var)RT.var("fudd.wabbit", "open-channel");
     const__14 = Integer.valueOf(18);
     const__15 = PersistentList.create(Arrays.asList(new Object[]  {RT.vector(new Object[]  {Symbol.intern((String) null, "connection")})}));
-    const__16 = (AFn) (Object) RT.map(new Object[]  {RT.keyword((String) null, "arglists"), (PersistentList.create(Arrays.asList(new Object[]  {RT.vector(new Object[]  {Symbol.intern((String) null, "connection")})}))), RT.keyword((String) null, "line"), (Integer.valueOf(18)), RT.keyword((String) null, "file"), "fudd/wabbit.clj"});
+    const__16 = (AFn) RT.map(new Object[]  {const__10, const__15, const__8, const__14, const__7, "fudd/wabbit.clj"});
   }
 
   public static Var const__0;
