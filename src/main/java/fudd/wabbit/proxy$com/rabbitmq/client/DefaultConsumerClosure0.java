@@ -1,7 +1,6 @@
 package fudd.wabbit.proxy$com.rabbitmq.client;
 
 import clojure.lang.IFn;
-import clojure.lang.IPersistentCollection;
 import clojure.lang.IPersistentMap;
 import clojure.lang.IProxy;
 import clojure.lang.RT;
@@ -25,7 +24,7 @@ public class DefaultConsumerClosure0 extends DefaultConsumer
 	}
 
 	public void __updateClojureFnMappings(IPersistentMap map) {
-		this.fnMappings = ((IPersistentMap) ((IPersistentCollection) this.fnMappings).cons(map));
+		this.fnMappings = (IPersistentMap) this.fnMappings.cons(map);
 	}
 
 	public IPersistentMap __getClojureFnMappings() {
@@ -51,7 +50,7 @@ public class DefaultConsumerClosure0 extends DefaultConsumer
 	public boolean equals(Object other) {
 		IFn fn = (IFn) RT.get(this.fnMappings, "equals");
 		if (fn != null) {
-			return (boolean) ((Boolean) fn.invoke(this, other)).booleanValue();
+			return ((Boolean) fn.invoke(this, other)).booleanValue();
 		} else
 			return super.equals(other);
 	}
@@ -66,13 +65,13 @@ public class DefaultConsumerClosure0 extends DefaultConsumer
 
 	public String toString() {
 		IFn fn = (IFn) RT.get(this.fnMappings, "toString");
-		return (String) (fn != null ? (String) fn.invoke(this) : super
+		return (fn != null ? (String) fn.invoke(this) : super
 				.toString());
 	}
 
 	public String getConsumerTag() {
 		IFn fn = (IFn) RT.get(this.fnMappings, "getConsumerTag");
-		return (String) (fn != null ? (String) fn.invoke(this) : super
+		return (fn != null ? (String) fn.invoke(this) : super
 				.getConsumerTag());
 	}
 
@@ -100,13 +99,13 @@ public class DefaultConsumerClosure0 extends DefaultConsumer
 
 	public int hashCode() {
 		IFn fn = (IFn) RT.get(this.fnMappings, "hashCode");
-		return (int) (fn != null ? (((Number) fn.invoke(this)).intValue())
+		return (fn != null ? ((Number) fn.invoke(this)).intValue()
 				: super.hashCode());
 	}
 
 	public Channel getChannel() {
 		IFn fn = (IFn) RT.get(this.fnMappings, "getChannel");
-		return (Channel) (fn != null ? (Channel) fn.invoke(this) : super
+		return (fn != null ? (Channel) fn.invoke(this) : super
 				.getChannel());
 	}
 
